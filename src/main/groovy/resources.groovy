@@ -1,0 +1,4 @@
+// Place your Spring DSL code here
+beans = {
+	
+}
