@@ -1,0 +1,5 @@
+class ClinicController {
+    def index = {}
+
+    def vets = { [vets: Vet.list()] }
+}

@@ -1,0 +1,7 @@
+import grails.DomainClass
+
+class PetType implements DomainClass {
+    String name
+
+    static constraints = {}
+}

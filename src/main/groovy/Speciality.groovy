@@ -1,0 +1,7 @@
+import grails.DomainClass
+
+class Speciality implements DomainClass {
+    String name
+
+    static constraints = {}
+}
