@@ -57,9 +57,9 @@ class RunApp extends AbstractHandler {
         String view = actionName ?: 'index'
         Map model = null
         Closure action = controller."$view"
-        action.delegate = [params: params, request: request, flash: web.flash,
+        action.delegate = new Expando(params: params, request: request, flash: web.flash,
                 redirect: { Map to -> response.sendRedirect(GroovyPage.createLink([controller: controllerName] + to)); view = null },
-                render: { Map with -> view = with.view; model = with.model }]
+                render: { Map with -> view = with.view; model = with.model })
         def returned = action()
         if (view) {
             response.contentType = 'text/html;charset=UTF-8'
